@@ -3,7 +3,6 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
-import java.awt.event.WindowListener;
 
 public class Click0 extends java.applet.Applet {
 
@@ -51,10 +50,8 @@ public class Click0 extends java.applet.Applet {
                System.exit(0);
            }
        }
-       WindowListener windowListener = 
-	   new WindowAdapter0();
        Frame frame = new Frame("Click");  // title of frame
-       frame.addWindowListener(windowListener);  // set up event checking for the window
+       frame.addWindowListener(new WindowAdapter0());  // set up event checking for the window
        // main never calls init or start, so setup must stay in the constructor.
        frame.add(new Click0());     // add the Click applet to the frame
        frame.setSize(400,400);      // size of frame (pixels)
